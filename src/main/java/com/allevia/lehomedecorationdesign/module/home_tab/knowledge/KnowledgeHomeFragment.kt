@@ -1,0 +1,58 @@
+package com.allevia.lehomedecorationdesign.module.home_tab.knowledge
+
+import android.os.Bundle
+import android.view.View
+import b7.k_2
+import com.allevia.lehomedecorationdesign.databinding.FragmentKnowledgeHomeBinding
+import com.allevia.lehomedecorationdesign.module.base.MYBaseFragment
+import com.allevia.lehomedecorationdesign.util.AdSuccessAction
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import v4.KnowledgeAdEvent
+
+/**
+ * Passes "home_native_third_ad" with 5000L to the same call twice: once on view setup and again on
+ * every KnowledgeAdEvent.
+ */
+class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, KnowledgeHomeViewModel>() {
+
+    val viewModel: KnowledgeHomeViewModel by viewModel()
+
+    override fun p(): KnowledgeHomeViewModel = viewModel
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+        i().setPage(this)
+        i().viewModel = viewModel
+        i().lifecycleOwner = this
+
+        val activity = requireActivity()
+        // The success callback is empty, so a successful result triggers nothing further here.
+        val successAction = AdSuccessAction { }
+        com.welsalia.topon.module.interstitial.a_2.a(
+            activity,
+            "home_native_third_ad",
+            5000L,
+            com.welsalia.common.topon.a_2(null, null, successAction),
+            com.welsalia.common.topon.b(null, successAction)
+        )
+    }
+
+    /**
+     * Delivered on the main thread. requireActivity() throws if the event arrives while the
+     * fragment is detached.
+     */
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(type: KnowledgeAdEvent) {
+        val activity = requireActivity()
+        val successAction = AdSuccessAction { }
+        com.welsalia.topon.module.interstitial.a_2.a(
+            activity,
+            "home_native_third_ad",
+            5000L,
+            com.welsalia.common.topon.a_2(null, null, successAction),
+            com.welsalia.common.topon.b(null, successAction)
+        )
+    }
+
+}

@@ -1,0 +1,84 @@
+package com.allevia.lehomedecorationdesign.module.home_tab.style
+
+import android.os.Bundle
+import android.view.View
+import b7.k_2
+import com.allevia.lehomedecorationdesign.data.bean.DialogBean
+import com.allevia.lehomedecorationdesign.databinding.FragmentStyleBinding
+import com.allevia.lehomedecorationdesign.module.base.MYBaseFragment
+import com.allevia.lehomedecorationdesign.util.AdSuccessAction
+import com.allevia.lehomedecorationdesign.util.HouseDataProvider
+import kotlin.text.StringsKt
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.android.viewmodel.ext.android.viewModel
+import v4.StyleAdEvent
+
+class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
+    override fun p(): StyleViewModel = viewModel
+
+    override fun l(view: View, savedInstanceState: Bundle?) {
+        super.l(view, savedInstanceState)
+        i().setPage(this)
+        i().viewModel = p()
+        i().lifecycleOwner = this
+        // Assigned only here, so reading styleTypes throws until view setup runs. Indexes 0 to 3
+        // map to these four entries in order.
+        styleTypes =listOf(
+            DialogBean("小户型"),
+            DialogBean("普通住宅"),
+            DialogBean("大平层"),
+            DialogBean("别墅大宅"),
+        )
+        // houseNumbers is likewise unset before this line. HouseNumUpdater checks
+        // isHouseNumbersInitialized() first.
+        houseNumbers = HouseDataProvider.getHouseNumList()
+
+        // Initialize views
+        val lvSee = i().lvSee
+        // Starts hidden. NavigateToPhotoRunnable hides it again after navigating.
+        lvSee.visibility = View.GONE
+
+        val activity = requireActivity()
+        val successAction = AdSuccessAction { }
+        com.welsalia.topon.module.interstitial.a_2.a(
+            activity,
+            "home_native_first_ad",
+            5000L,
+            com.welsalia.common.topon.a_2(null, null, successAction),
+            com.welsalia.common.topon.b(null, successAction)
+        )
+
+        // Otherwise the layout's own title text stays.
+        if (StringsKt.j(com.welsalia.common.util.a_2.e("huawei"))) {
+            i().tvTitle.text = "装修方案生成"
+        }
+
+    }
+
+    @k_2(threadMode = ThreadMode.MAIN)
+    fun onEvent(type: StyleAdEvent) {
+        val activity = requireActivity()
+        val successAction = AdSuccessAction { }
+        com.welsalia.topon.module.interstitial.a_2.a(
+            activity,
+            "home_native_first_ad",
+            5000L,
+            com.welsalia.common.topon.a_2(null, null, successAction),
+            com.welsalia.common.topon.b(null, successAction)
+        )
+    }
+
+    /**
+     * Resolved lazily through Koin on first access, so p() and the binding get the same instance.
+     */
+    val viewModel: StyleViewModel by viewModel()
+    lateinit var styleTypes: List<DialogBean>
+    lateinit var houseNumbers: List<DialogBean>
+
+    // Lets callers outside this class test the lateinit list without throwing
+    fun isHouseNumbersInitialized(): Boolean = ::houseNumbers.isInitialized
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -13,7 +13,7 @@ import com.allevia.lehomedecorationdesign.databinding.FragmentTabHomeBinding
 import com.allevia.lehomedecorationdesign.module.home.HomePageFragment
 import com.allevia.lehomedecorationdesign.module.mine.MineFragment
 import com.allevia.lehomedecorationdesign.module.price.PriceFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusbarUtils
 
 /**

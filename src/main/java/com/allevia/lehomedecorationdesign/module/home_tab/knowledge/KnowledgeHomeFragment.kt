@@ -2,12 +2,12 @@ package com.allevia.lehomedecorationdesign.module.home_tab.knowledge
 
 import android.os.Bundle
 import android.view.View
-import b7.k_2
+import org.greenrobot.eventbus.Subscribe
 import com.allevia.lehomedecorationdesign.databinding.FragmentKnowledgeHomeBinding
 import com.allevia.lehomedecorationdesign.module.base.MYBaseFragment
 import com.allevia.lehomedecorationdesign.util.AdSuccessAction
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import v4.KnowledgeAdEvent
 
 /**
@@ -29,12 +29,12 @@ class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, Knowl
         val activity = requireActivity()
         // The success callback is empty, so a successful result triggers nothing further here.
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.a_2.a(
+        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
             activity,
             "home_native_third_ad",
             5000L,
-            com.welsalia.common.topon.a_2(null, null, successAction),
-            com.welsalia.common.topon.b(null, successAction)
+            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
+            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
         )
     }
 
@@ -42,16 +42,16 @@ class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, Knowl
      * Delivered on the main thread. requireActivity() throws if the event arrives while the
      * fragment is detached.
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(type: KnowledgeAdEvent) {
         val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.a_2.a(
+        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
             activity,
             "home_native_third_ad",
             5000L,
-            com.welsalia.common.topon.a_2(null, null, successAction),
-            com.welsalia.common.topon.b(null, successAction)
+            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
+            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
         )
     }
 

@@ -5,9 +5,9 @@ class HouseNameUpdater(private val fragment: StyleFragment) : Function1<Any?, Un
         // Accepts any Number and truncates fractions, so 2.7 becomes 2. Non-numbers throw
         // ClassCastException.
         val p1 = (p1 as Number).toInt()
-        val get = fragment.styleTypes[p1]
-        println(get)
         if (p1 >= 0 && p1 < fragment.styleTypes.size) {
+            val get = fragment.styleTypes[p1]
+            println(get)
             val tvHousename = fragment.i().tvHousename
             tvHousename.setText(fragment.styleTypes[p1].title)
         }

@@ -2,15 +2,14 @@ package com.allevia.lehomedecorationdesign.module.home_tab.style
 
 import android.os.Bundle
 import android.view.View
-import b7.k_2
+import org.greenrobot.eventbus.Subscribe
 import com.allevia.lehomedecorationdesign.data.bean.DialogBean
 import com.allevia.lehomedecorationdesign.databinding.FragmentStyleBinding
 import com.allevia.lehomedecorationdesign.module.base.MYBaseFragment
 import com.allevia.lehomedecorationdesign.util.AdSuccessAction
 import com.allevia.lehomedecorationdesign.util.HouseDataProvider
-import kotlin.text.StringsKt
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import v4.StyleAdEvent
 
 class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
@@ -40,31 +39,31 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
 
         val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.a_2.a(
+        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
             activity,
             "home_native_first_ad",
             5000L,
-            com.welsalia.common.topon.a_2(null, null, successAction),
-            com.welsalia.common.topon.b(null, successAction)
+            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
+            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
         )
 
         // Otherwise the layout's own title text stays.
-        if (StringsKt.j(com.welsalia.common.util.a_2.e("huawei"))) {
+        if (com.welsalia.common.util.a_2.e("huawei").toBoolean()) {
             i().tvTitle.text = "装修方案生成"
         }
 
     }
 
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(type: StyleAdEvent) {
         val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.a_2.a(
+        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
             activity,
             "home_native_first_ad",
             5000L,
-            com.welsalia.common.topon.a_2(null, null, successAction),
-            com.welsalia.common.topon.b(null, successAction)
+            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
+            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
         )
     }
 

@@ -1,0 +1,6 @@
+package app.crash
+
+/**
+ * Told of a crash, when AppGlobals holds one.
+ */
+interface CrashListener

@@ -52,6 +52,8 @@ class HomePageTest : HomeTabTestBase() {
         HouseNumUpdater(style)(2.7)
         HouseNameUpdater(style)(-1)
         HouseNumUpdater(style)(-1)
+        HouseNameUpdater(style)(style.styleTypes.size)
+        HouseNumUpdater(style)(style.houseNumbers.size)
         assertEquals(style.styleTypes[2].title, style.i().tvHousename.text.toString())
         assertEquals(style.houseNumbers[2].title, style.i().tvHousenum.text.toString())
     }

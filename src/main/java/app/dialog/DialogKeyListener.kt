@@ -13,8 +13,6 @@ class DialogKeyListener(val fragment:MYBaseDialogFragment)
      * default handling.
      */
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        var p = MYBaseDialogFragment.p
-        var fragment = fragment
         return true
     }
 

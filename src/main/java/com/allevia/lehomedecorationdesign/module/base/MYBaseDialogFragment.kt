@@ -15,8 +15,4 @@ open class MYBaseDialogFragment : DialogFragment() {
         dialog.setOnKeyListener(DialogKeyListener(this))
         return dialog
     }
-
-    companion object {
-        var p: Any? = null
-    }
 }

@@ -26,8 +26,8 @@ class HomePageTest : HomeTabTestBase() {
         val style = stylePage(start())
         assertEquals(4, style.styleTypes.size)
         assertEquals(HouseDataProvider.getHouseNumList(), style.houseNumbers)
-        assertEquals(View.GONE, style.i().lvSee.visibility)
-        assertEquals("装修风格", style.i().tvTitle.text.toString())
+        assertEquals(View.GONE, style.binding.lvSee.visibility)
+        assertEquals("装修风格", style.binding.tvTitle.text.toString())
         assertEquals(1, adRequests().count { it == "home_native_first_ad" })
 
         EventBus.getDefault().post(StyleAdEvent())
@@ -39,7 +39,7 @@ class HomePageTest : HomeTabTestBase() {
     fun huaweiSwitchRetitlesStylePage() {
         a_2.put("huawei", "true")
         try {
-            assertEquals("装修方案生成", stylePage(start()).i().tvTitle.text.toString())
+            assertEquals("装修方案生成", stylePage(start()).binding.tvTitle.text.toString())
         } finally {
             a_2.put("huawei", null)
         }
@@ -54,8 +54,8 @@ class HomePageTest : HomeTabTestBase() {
         HouseNumUpdater(style)(-1)
         HouseNameUpdater(style)(style.styleTypes.size)
         HouseNumUpdater(style)(style.houseNumbers.size)
-        assertEquals(style.styleTypes[2].title, style.i().tvHousename.text.toString())
-        assertEquals(style.houseNumbers[2].title, style.i().tvHousenum.text.toString())
+        assertEquals(style.styleTypes[2].title, style.binding.tvHousename.text.toString())
+        assertEquals(style.houseNumbers[2].title, style.binding.tvHousenum.text.toString())
     }
 
     @Test
@@ -82,8 +82,8 @@ class HomePageTest : HomeTabTestBase() {
         assertEquals("photo_7", PhotoFragment.photoType)
         val photo = activity.supportFragmentManager.findFragmentByTag("photo_7") as PhotoFragment
         assertTrue(photo.isVisible)
-        assertEquals(R.drawable.photo_7, shadowOf(photo.i().ivPhoto.drawable).createdFromResId)
-        assertEquals(View.GONE, style.i().lvSee.visibility)
+        assertEquals(R.drawable.photo_7, shadowOf(photo.binding.ivPhoto.drawable).createdFromResId)
+        assertEquals(View.GONE, style.binding.lvSee.visibility)
 
         activity.onBackPressedDispatcher.onBackPressed()
         idle()

@@ -16,16 +16,15 @@ import org.greenrobot.eventbus.Subscribe
  */
 abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : Fragment() {
 
-    private lateinit var binding: B
+    /** The binding of this page's view; set once the view is created. */
+    lateinit var binding: B
+        private set
 
     /** The view model of this page. */
-    abstract fun p(): VM
-
-    /** The binding of this page's view; set once the view is created. */
-    fun i(): B = binding
+    abstract val viewModel: VM
 
     /** View setup, called once the view exists. */
-    open fun l(view: View, savedInstanceState: Bundle?) {
+    open fun initView(view: View, savedInstanceState: Bundle?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -39,7 +38,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : Fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        l(view, savedInstanceState)
+        initView(view, savedInstanceState)
     }
 
     override fun onStart() {

@@ -16,15 +16,13 @@ import v4.KnowledgeAdEvent
  */
 class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, KnowledgeHomeViewModel>() {
 
-    val viewModel: KnowledgeHomeViewModel by viewModel()
+    override val viewModel: KnowledgeHomeViewModel by viewModel()
 
-    override fun p(): KnowledgeHomeViewModel = viewModel
-
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        i().setPage(this)
-        i().viewModel = viewModel
-        i().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.setPage(this)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
         val activity = requireActivity()
         // The success callback is empty, so a successful result triggers nothing further here.

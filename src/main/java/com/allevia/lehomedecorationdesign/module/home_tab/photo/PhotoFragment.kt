@@ -11,16 +11,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class PhotoFragment : MYBaseFragment<FragmentPhotoBinding, PhotoViewModel>() {
 
-    val viewModel: PhotoViewModel by viewModel()
+    override val viewModel: PhotoViewModel by viewModel()
 
-    override fun p(): PhotoViewModel = viewModel
-
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        i().viewModel = p()
-        i().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         val context = requireContext()
-        i().ivPhoto.setImageResource(context.resources.getIdentifier(photoType, "drawable", context.packageName))
+        binding.ivPhoto.setImageResource(context.resources.getIdentifier(photoType, "drawable", context.packageName))
     }
 
     companion object {

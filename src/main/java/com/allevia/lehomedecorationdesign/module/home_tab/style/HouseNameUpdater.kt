@@ -8,7 +8,7 @@ class HouseNameUpdater(private val fragment: StyleFragment) : Function1<Any?, Un
         if (p1 >= 0 && p1 < fragment.styleTypes.size) {
             val get = fragment.styleTypes[p1]
             println(get)
-            val tvHousename = fragment.i().tvHousename
+            val tvHousename = fragment.binding.tvHousename
             tvHousename.setText(fragment.styleTypes[p1].title)
         }
     }

@@ -5,7 +5,7 @@ class HouseNumUpdater(private val fragment: StyleFragment) : Function1<Any?, Uni
         val p1 = (p1 as Number).toInt()
         // Skips silently when the list is unset or the index is out of range, such as -1.
         if (fragment.isHouseNumbersInitialized() && p1 >= 0 && p1 < fragment.houseNumbers.size) {
-            val tvHousenum = fragment.i().tvHousenum
+            val tvHousenum = fragment.binding.tvHousenum
             tvHousenum.setText(fragment.houseNumbers[p1].title)
         }
     }

@@ -13,13 +13,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import v4.StyleAdEvent
 
 class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
-    override fun p(): StyleViewModel = viewModel
-
-    override fun l(view: View, savedInstanceState: Bundle?) {
-        super.l(view, savedInstanceState)
-        i().setPage(this)
-        i().viewModel = p()
-        i().lifecycleOwner = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        binding.setPage(this)
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
         // Assigned only here, so reading styleTypes throws until view setup runs. Indexes 0 to 3
         // map to these four entries in order.
         styleTypes =listOf(
@@ -33,7 +31,7 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
         houseNumbers = HouseDataProvider.getHouseNumList()
 
         // Initialize views
-        val lvSee = i().lvSee
+        val lvSee = binding.lvSee
         // Starts hidden. NavigateToPhotoRunnable hides it again after navigating.
         lvSee.visibility = View.GONE
 
@@ -49,7 +47,7 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
 
         // Otherwise the layout's own title text stays.
         if (com.welsalia.common.util.a_2.e("huawei").toBoolean()) {
-            i().tvTitle.text = "装修方案生成"
+            binding.tvTitle.text = "装修方案生成"
         }
 
     }
@@ -68,9 +66,9 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
     }
 
     /**
-     * Resolved lazily through Koin on first access, so p() and the binding get the same instance.
+     * Resolved lazily through Koin on first access, so the page and its binding get the same instance.
      */
-    val viewModel: StyleViewModel by viewModel()
+    override val viewModel: StyleViewModel by viewModel()
     lateinit var styleTypes: List<DialogBean>
     lateinit var houseNumbers: List<DialogBean>
 

@@ -2,6 +2,9 @@ package com.allevia.lehomedecorationdesign.module.home_tab.knowledge
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.common.topon.InterstitialAdCallback
+import com.welsalia.common.topon.InterstitialAdListener
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import org.greenrobot.eventbus.Subscribe
 import com.allevia.lehomedecorationdesign.databinding.FragmentKnowledgeHomeBinding
 import com.allevia.lehomedecorationdesign.module.base.MYBaseFragment
@@ -24,15 +27,14 @@ class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, Knowl
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        val activity = requireActivity()
         // The success callback is empty, so a successful result triggers nothing further here.
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
-            activity,
+        InterstitialAdHelper.showAd(
+            requireActivity(),
             "home_native_third_ad",
             5000L,
-            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
-            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
+            InterstitialAdCallback(null, null, successAction),
+            InterstitialAdListener(null, successAction)
         )
     }
 
@@ -42,14 +44,13 @@ class KnowledgeHomeFragment : MYBaseFragment<FragmentKnowledgeHomeBinding, Knowl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(type: KnowledgeAdEvent) {
-        val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
-            activity,
+        InterstitialAdHelper.showAd(
+            requireActivity(),
             "home_native_third_ad",
             5000L,
-            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
-            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
+            InterstitialAdCallback(null, null, successAction),
+            InterstitialAdListener(null, successAction)
         )
     }
 

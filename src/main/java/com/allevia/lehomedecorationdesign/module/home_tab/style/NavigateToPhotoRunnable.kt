@@ -9,7 +9,6 @@ class NavigateToPhotoRunnable(private val fragment: StyleFragment) : Runnable {
         // Set on PhotoFragment's class, so it stays set for every later instance.
         PhotoFragment.photoType="photo_7"
         d(fragment).a(PhotoFragment::class.java,"photo_7")
-        val lvSee = fragment.binding.lvSee
-        lvSee.visibility = View.GONE
+        fragment.binding.lvSee.visibility = View.GONE
     }
 }

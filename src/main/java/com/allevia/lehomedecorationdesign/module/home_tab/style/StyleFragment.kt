@@ -2,6 +2,10 @@ package com.allevia.lehomedecorationdesign.module.home_tab.style
 
 import android.os.Bundle
 import android.view.View
+import com.welsalia.common.topon.InterstitialAdCallback
+import com.welsalia.common.topon.InterstitialAdListener
+import com.welsalia.common.util.a_2
+import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import org.greenrobot.eventbus.Subscribe
 import com.allevia.lehomedecorationdesign.data.bean.DialogBean
 import com.allevia.lehomedecorationdesign.databinding.FragmentStyleBinding
@@ -31,22 +35,20 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
         houseNumbers = HouseDataProvider.getHouseNumList()
 
         // Initialize views
-        val lvSee = binding.lvSee
         // Starts hidden. NavigateToPhotoRunnable hides it again after navigating.
-        lvSee.visibility = View.GONE
+        binding.lvSee.visibility = View.GONE
 
-        val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
-            activity,
+        InterstitialAdHelper.showAd(
+            requireActivity(),
             "home_native_first_ad",
             5000L,
-            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
-            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
+            InterstitialAdCallback(null, null, successAction),
+            InterstitialAdListener(null, successAction)
         )
 
         // Otherwise the layout's own title text stays.
-        if (com.welsalia.common.util.a_2.e("huawei").toBoolean()) {
+        if (a_2.e("huawei").toBoolean()) {
             binding.tvTitle.text = "装修方案生成"
         }
 
@@ -54,14 +56,13 @@ class StyleFragment : MYBaseFragment<FragmentStyleBinding, StyleViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(type: StyleAdEvent) {
-        val activity = requireActivity()
         val successAction = AdSuccessAction { }
-        com.welsalia.topon.module.interstitial.InterstitialAdHelper.showAd(
-            activity,
+        InterstitialAdHelper.showAd(
+            requireActivity(),
             "home_native_first_ad",
             5000L,
-            com.welsalia.common.topon.InterstitialAdCallback(null, null, successAction),
-            com.welsalia.common.topon.InterstitialAdListener(null, successAction)
+            InterstitialAdCallback(null, null, successAction),
+            InterstitialAdListener(null, successAction)
         )
     }
 

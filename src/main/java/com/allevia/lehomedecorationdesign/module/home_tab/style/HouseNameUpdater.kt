@@ -1,15 +1,13 @@
 package com.allevia.lehomedecorationdesign.module.home_tab.style
 
-class HouseNameUpdater(private val fragment: StyleFragment) : Function1<Any?, Unit> {
-    override operator fun invoke(p1: Any?) {
+class HouseNameUpdater(private val fragment: StyleFragment) : (Any?) -> Unit {
+    override operator fun invoke(value: Any?) {
         // Accepts any Number and truncates fractions, so 2.7 becomes 2. Non-numbers throw
         // ClassCastException.
-        val p1 = (p1 as Number).toInt()
-        if (p1 >= 0 && p1 < fragment.styleTypes.size) {
-            val get = fragment.styleTypes[p1]
-            println(get)
-            val tvHousename = fragment.binding.tvHousename
-            tvHousename.setText(fragment.styleTypes[p1].title)
+        val index = (value as Number).toInt()
+        if (index >= 0 && index < fragment.styleTypes.size) {
+            println(fragment.styleTypes[index])
+            fragment.binding.tvHousename.setText(fragment.styleTypes[index].title)
         }
     }
 }

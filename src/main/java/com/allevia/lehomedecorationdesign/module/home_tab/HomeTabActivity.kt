@@ -1,6 +1,5 @@
 package com.allevia.lehomedecorationdesign.module.home_tab
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -40,22 +39,21 @@ class HomeTabActivity : AhzyMainActivity() {
 
         StatusbarUtils.setStatusBar(this)
 
-        val binding = (getBinding() as FragmentTabHomeBinding)
+        val binding = getBinding() as FragmentTabHomeBinding
         binding.lifecycleOwner = this
 
         // Tabs are built once per activity instance. Running this block again would add a second
         // set of tabs to the same host.
         if (tabHelper == null) {
             val helper = HomeTabHelper(
-                (getBinding() as FragmentTabHomeBinding).tabhost,
+                binding.tabhost,
                 supportFragmentManager,
                 this
             )
 
             val tabMenu = helper.tabMenu
-            val context: Context = tabMenu.context
             // The tab host must be set up with its fragment manager before any tab is added.
-            tabMenu.setup(context, helper.fragmentManager)
+            tabMenu.setup(tabMenu.context, helper.fragmentManager)
 
             // build tabs
             val fragments = arrayOf(
@@ -64,9 +62,9 @@ class HomeTabActivity : AhzyMainActivity() {
                 MineFragment::class.java
             )
             val iconIds = helper.tabIconIds
-            // The loop assumes the fragments array and each id array have at least three entries.
-            // A shorter array throws here.
-            for (index in 0 until 3) {
+            // The loop assumes each id array has an entry for every fragment. A shorter array throws
+            // here.
+            for (index in fragments.indices) {
                 val labelIds = helper.tabLabelIds
                 // A view with both a label and an icon wins. If only one is present, the tab shows
                 // just that one. With neither, the indicator is null.
@@ -79,11 +77,10 @@ class HomeTabActivity : AhzyMainActivity() {
                 }
                 // Tags are the index as a string ("0", "1", "2"). TabChangeListener matches on
                 // exactly these.
-                val tabSpec = tabMenu.newTabSpec(index.toString()).setIndicator(view)!!
-                val clss = fragments[index]
+                val tabSpec = tabMenu.newTabSpec(index.toString()).setIndicator(view)
                 tabSpec.setContent(StableFragmentTabHost.DummyTabFactory(tabMenu.mContext))
                 val tag: String = tabSpec.tag
-                val tabInfo = StableFragmentTabHost.TabInfo(tag, clss)
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragments[index])
                 if (tabMenu.mAttached) {
                     // detach a fragment restored for this tag so that only the current tab is attached
                     tabInfo.fragment = tabMenu.mFragmentManager?.findFragmentByTag(tag)
@@ -113,9 +110,8 @@ class HomeTabActivity : AhzyMainActivity() {
             }
 
             // listen tab change, shows an interstitial ad
-            val tabChangeListener = TabChangeListener(this@HomeTabActivity)
             // The ad listener is attached only after the initial tab has been selected above.
-            helper.onTabChangeListener = tabChangeListener
+            helper.onTabChangeListener = TabChangeListener(this)
             tabHelper = helper
         }
     }
